@@ -4,8 +4,10 @@ import com.solretec.pub.conf2.CattXMLSpace;
 import com.solretec.pub.conf2.MultipleUtilityConf;
 import com.solretec.pub.connector.bean.DataSourceBean;
 import com.solretec.pub.connector.log.LogUtils;
+import com.solretec.pub.db.DB;
 
 import java.io.File;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
@@ -42,11 +44,11 @@ public class Config {
 	/**
 	 * 配置文件的路径及文件名
 	 */
-	private String appPath = System.getProperty("user.dir") + File.separator + "conf" + File.separator + "???_app_cfg.xml";
+	private String appPath = System.getProperty("user.dir") + File.separator + "conf" + File.separator + "demo_cfg.xml";
 	/**
 	 * 配置文件的路径及文件名
 	 */
-	private String confPath = System.getProperty("user.dir") + File.separator + "conf" + File.separator + "???_conf.xml";
+	private String confPath = System.getProperty("user.dir") + File.separator + "conf" + File.separator + "demo_conf.xml";
 
 	/**
 	 * Double-checked locking: the outer null check avoids taking the class lock once the instance
@@ -75,10 +77,18 @@ public class Config {
 	}
 
 	private void loadXML(String appPath, String confPath) {
+		MultipleUtilityConf conf = new MultipleUtilityConf("demo");
+		conf.addXmlFile(appPath);
+		conf.addXmlFile(confPath);
+		dsId = conf.getBaseValue("dsId");
 	}
 
 	private void loadDB(String dsId) {
-
+		try (Connection conn = DB.getConnection(dsId)) {
+			LOG.info("数据源{}连接成功", dsId);
+		} catch (SQLException e) {
+			LOG.error("数据源{}连接失败", dsId, e);
+		}
 	}
 
 	public String getAppPath() {

@@ -11,10 +11,9 @@ public class Main {
 
 	public static void demo(String[] args) {
 
-		Config.getInstance();
+		Config.getInstance().init();
 
-		// The thread is constructed but never started, so run is not invoked here.
-		new CollectServices();
+		new CollectServices().start();
 
 	}
 

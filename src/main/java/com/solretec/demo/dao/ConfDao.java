@@ -22,10 +22,10 @@ public class ConfDao {
 		 * DB工具库的使用
 		 */
 		// 使用conf文件中已经配置好的数据源标志获取连接
-		conn = DB.getConnection("数据源ID");
+		conn = DB.getConnection("demo_ds");
 
 		// 使用conf文件中已经配置好的数据源标志获取连接
-		conn = DBUtils.getConnection("数据源ID");
+		conn = DBUtils.getConnection("demo_ds");
 
 		// 新建新的数据源数据对象
 		DataSourceBean ds = new DataSourceBean();
