@@ -14,11 +14,16 @@ import org.slf4j.LoggerFactory;
 
 class MainTest {
 
+	static long collecting() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CollectServices && t.isAlive()).count();
+	}
+
 	@Test
 	void demoLoadsConfigAndStartsCollecting() {
+		long before = collecting();
 		Main.demo(new String[0]);
 		assertEquals("demo_ds", Config.getInstance().getDsId());
-		assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof CollectServices && t.isAlive()));
+		assertEquals(before + 1, collecting());
 	}
 
 	@Test
