@@ -8,7 +8,7 @@ public class ServerTestHandler implements IHandler {
 	public void onSessionCreated(ISession session) throws Exception {
 		// 允许访问的IP地址规则（正则），不匹配的会话验证失败并关闭
 		
-		final String[] allowIpRule = new String[] { "127\\.0\\.0\\.1", "172\\.168\\.\\d{1,3}\\.\\d{1,3}", "192\\.168\\.\\d{1,3}\\.\\d{1,3}" };
+		final String[] allowIpRule = new String[] { "127\\.0\\.0\\.1", "172\\.(1[6-9]|2\\d|3[01])\\.\\d{1,3}\\.\\d{1,3}", "192\\.168\\.\\d{1,3}\\.\\d{1,3}" };
 
 		String clientIp = session.getIp();
 
