@@ -5,7 +5,8 @@ set -e
 bin=$(ls -d /usr/lib/postgresql/*/bin | tail -n 1)
 data=/tmp/demo_pgdata
 pg() { runuser -u postgres -- "$@"; }
-if ! pg "$bin/pg_ctl" -D $data status >/dev/null 2>&1; then
+if ! pg "$bin/pg_isready" -q -h 127.0.0.1 -p 1521; then
+	rm -f $data/postmaster.pid /tmp/.s.PGSQL.1521.lock
 	[ -d $data ] || pg "$bin/initdb" -D $data -A trust -U username >/dev/null
 	pg "$bin/pg_ctl" -D $data -o "-p 1521 -k /tmp -c listen_addresses=127.0.0.1" -l $data/log -w start >/dev/null
 fi
