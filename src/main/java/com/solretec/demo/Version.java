@@ -32,8 +32,7 @@ public class Version extends BaseVersion {
 		// 脚本字符集
 		scriptCharset = "UTF-8";
 
-		VersionBean vb = null;
-		vb = new VersionBean();
+		VersionBean vb = new VersionBean();
 		vb.setAuthor("张三");
 		vb.setVer("V1.0.0.0");
 		vb.setReleaseTime("2014-08-11 19:00:00");
