@@ -23,10 +23,10 @@ public class CollectServices extends Thread {
 		LOG.info("采集ing");
 	}
 
-	public void sleep(int num) {
+	public void sleep(int seconds) {
 		try {
-			// num is in seconds; 5 gives 5000 ms. An interrupt is logged and the loop keeps going.
-			Thread.sleep(num * 1000);
+			// An interrupt is logged and the loop keeps going.
+			Thread.sleep(seconds * 1000);
 		} catch (InterruptedException e) {
 			LOG.error("{}线程休眠异常", Thread.currentThread().getName(), e);
 		}
