@@ -15,17 +15,17 @@ public class ServerTestHandler implements IHandler {
 		// Starts unverified so a session passes only on a rule match.
 		session.setVerfyState(false);
 
-		boolean flag = false;
+		boolean allowed = false;
 
 		for (String ipRule : allowIpRule) {
 			if (clientIp.matches(ipRule)) {
 				session.setVerfyState(true);
-				flag = true;
+				allowed = true;
 				break;
 			}
 		}
 
-		if (!flag) {
+		if (!allowed) {
 			System.out.println("会话 [" + session + "] 验证失败.IP访问受限.");
 			// writeClose sends the reason and then closes the session.
 			session.writeClose("会话 [" + session + "] 验证失败.IP访问受限.");
